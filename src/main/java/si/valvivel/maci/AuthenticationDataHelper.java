@@ -56,11 +56,11 @@ abstract public class AuthenticationDataHelper
  {
   // ExecutionId is an alias, so an Any carries both the alias id and the underlying primitive
   // kind.
-  return ORB.init().create_alias_tc(ExecutionIdHelper.id(),"ExecutionId",ORB.init().get_primitive_tc(TCKind.from_int(23)));
+  return ORB.init().create_alias_tc(ExecutionIdHelper.id(),"ExecutionId",ORB.init().get_primitive_tc(TCKind.tk_longlong));
  }
  private static TypeCode recoverFactory()
  {
-  return ORB.init().get_primitive_tc(TCKind.from_int(8));
+  return ORB.init().get_primitive_tc(TCKind.tk_boolean);
  }
  private static TypeCode answerFactory()
  {
@@ -79,7 +79,7 @@ abstract public class AuthenticationDataHelper
  }
  private static TypeCode timestampFactory()
  {
-  return ORB.init().create_alias_tc(TimeHelper.id(),"Time",ORB.init().get_primitive_tc(TCKind.from_int(24)));
+  return ORB.init().create_alias_tc(TimeHelper.id(),"Time",ORB.init().get_primitive_tc(TCKind.tk_ulonglong));
  }
  public static void insert (Any a, AuthenticationData that)
  {

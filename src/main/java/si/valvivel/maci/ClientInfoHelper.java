@@ -51,15 +51,15 @@ abstract public class ClientInfoHelper
  {
   // HandleSeq is an alias of ulongSeq, which is itself an alias of an unbounded sequence. Both
   // alias layers are kept so the TypeCode ids match the declared types.
-  return ORB.init().create_alias_tc(HandleSeqHelper.id(),"HandleSeq",ORB.init().create_alias_tc(ulongSeqHelper.id(),"ulongSeq",ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.from_int(5)))));
+  return ORB.init().create_alias_tc(HandleSeqHelper.id(),"HandleSeq",ORB.init().create_alias_tc(ulongSeqHelper.id(),"ulongSeq",ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.tk_ulong))));
  }
  private static TypeCode accessFactory()
  {
-  return ORB.init().create_alias_tc(AccessDescriptorHelper.id(),"AccessDescriptor",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+  return ORB.init().create_alias_tc(AccessDescriptorHelper.id(),"AccessDescriptor",ORB.init().get_primitive_tc(TCKind.tk_ulong));
  }
  private static TypeCode hFactory()
  {
-  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.tk_ulong));
  }
  private static TypeCode nameFactory()
  {

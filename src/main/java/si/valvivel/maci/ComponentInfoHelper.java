@@ -66,7 +66,7 @@ abstract public class ComponentInfoHelper
  }
  private static TypeCode containerFactory()
  {
-  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.tk_ulong));
  }
  private static TypeCode interfacesFactory()
  {
@@ -81,11 +81,11 @@ abstract public class ComponentInfoHelper
  {
   // Clients use the same double alias, HandleSeq over ulongSeq, as the components lists in
   // ClientInfo and ContainerInfo.
-  return ORB.init().create_alias_tc(HandleSeqHelper.id(),"HandleSeq",ORB.init().create_alias_tc(ulongSeqHelper.id(),"ulongSeq",ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.from_int(5)))));
+  return ORB.init().create_alias_tc(HandleSeqHelper.id(),"HandleSeq",ORB.init().create_alias_tc(ulongSeqHelper.id(),"ulongSeq",ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.tk_ulong))));
  }
  private static TypeCode accessFactory()
  {
-  return ORB.init().create_alias_tc(AccessDescriptorHelper.id(),"AccessDescriptor",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+  return ORB.init().create_alias_tc(AccessDescriptorHelper.id(),"AccessDescriptor",ORB.init().get_primitive_tc(TCKind.tk_ulong));
  }
  private static TypeCode container_nameFactory()
  {
@@ -97,7 +97,7 @@ abstract public class ComponentInfoHelper
  }
  private static TypeCode hFactory()
  {
-  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.tk_ulong));
  }
  private static TypeCode typeFactory()
  {

@@ -48,7 +48,7 @@ abstract public class ContainerInfoHelper
  private static TypeCode componentsFactory()
  {
   // components is HandleSeq aliased over ulongSeq, the same shape used in ClientInfo.
-  return ORB.init().create_alias_tc(HandleSeqHelper.id(),"HandleSeq",ORB.init().create_alias_tc(ulongSeqHelper.id(),"ulongSeq",ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.from_int(5)))));
+  return ORB.init().create_alias_tc(HandleSeqHelper.id(),"HandleSeq",ORB.init().create_alias_tc(ulongSeqHelper.id(),"ulongSeq",ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.tk_ulong))));
  }
  private static TypeCode nameFactory()
  {
@@ -56,7 +56,7 @@ abstract public class ContainerInfoHelper
  }
  private static TypeCode hFactory()
  {
-  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+  return ORB.init().create_alias_tc(HandleHelper.id(),"Handle",ORB.init().get_primitive_tc(TCKind.tk_ulong));
  }
  public static void insert (Any a, ContainerInfo that)
  {

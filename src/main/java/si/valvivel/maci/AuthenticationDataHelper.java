@@ -123,15 +123,11 @@ abstract public class AuthenticationDataHelper
   }
   public static void write (OutputStream ostream, AuthenticationData value)
   {
-   java.lang.String tmp0=value.answer;
-   ostream.write_string(tmp0);
+   ostream.write_string(value.answer);
    ClientTypeHelper.write(ostream,value.client_type);
    ImplLangTypeHelper.write(ostream,value.impl_lang);
-   boolean tmp1=value.recover;
-   ostream.write_boolean(tmp1);
-   long tmp2=value.timestamp;
-   ostream.write_ulonglong(tmp2);
-   long tmp3=value.execution_id;
-   ostream.write_longlong(tmp3);
+   ostream.write_boolean(value.recover);
+   ostream.write_ulonglong(value.timestamp);
+   ostream.write_longlong(value.execution_id);
   }
 }

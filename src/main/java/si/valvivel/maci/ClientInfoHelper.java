@@ -102,14 +102,11 @@ abstract public class ClientInfoHelper
   }
   public static void write (OutputStream ostream, ClientInfo value)
   {
-   int tmp0=value.h;
-   ostream.write_ulong(tmp0);
+   ostream.write_ulong(value.h);
    // The client reference goes through ClientHelper so that it is narrowed to a Client on read.
    ClientHelper.write(ostream,value.reference);
    ulongSeqHelper.write(ostream,value.components);
-   java.lang.String tmp1=value.name;
-   ostream.write_string(tmp1);
-   int tmp2=value.access;
-   ostream.write_ulong(tmp2);
+   ostream.write_string(value.name);
+   ostream.write_ulong(value.access);
   }
  }

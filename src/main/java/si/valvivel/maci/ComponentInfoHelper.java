@@ -147,25 +147,17 @@ abstract public class ComponentInfoHelper
   }
   public static void write (OutputStream ostream, ComponentInfo value)
   {
-   java.lang.String tmp0=value.type;
-   ostream.write_string(tmp0);
-   java.lang.String tmp1=value.code;
-   ostream.write_string(tmp1);
+   ostream.write_string(value.type);
+   ostream.write_string(value.code);
    // The reference is written through the generic object path, matching the tk_objref member in
    // type().
-   org.omg.CORBA.Object tmp2=value.reference;
-   ostream.write_Object(tmp2);
-   java.lang.String tmp3=value.name;
-   ostream.write_string(tmp3);
+   ostream.write_Object(value.reference);
+   ostream.write_string(value.name);
    ulongSeqHelper.write(ostream,value.clients);
-   int tmp4=value.container;
-   ostream.write_ulong(tmp4);
-   java.lang.String tmp5=value.container_name;
-   ostream.write_string(tmp5);
-   int tmp6=value.h;
-   ostream.write_ulong(tmp6);
-   int tmp7=value.access;
-   ostream.write_ulong(tmp7);
+   ostream.write_ulong(value.container);
+   ostream.write_string(value.container_name);
+   ostream.write_ulong(value.h);
+   ostream.write_ulong(value.access);
    stringSeqHelper.write(ostream,value.interfaces);
   }
  }

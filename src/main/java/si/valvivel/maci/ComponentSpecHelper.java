@@ -95,13 +95,9 @@ abstract public class ComponentSpecHelper
   }
   public static void write (OutputStream ostream, ComponentSpec value)
   {
-   java.lang.String tmp0=value.component_name;
-   ostream.write_string(tmp0);
-   java.lang.String tmp1=value.component_type;
-   ostream.write_string(tmp1);
-   java.lang.String tmp2=value.component_code;
-   ostream.write_string(tmp2);
-   java.lang.String tmp3=value.container_name;
-   ostream.write_string(tmp3);
+   ostream.write_string(value.component_name);
+   ostream.write_string(value.component_type);
+   ostream.write_string(value.component_code);
+   ostream.write_string(value.container_name);
   }
  }

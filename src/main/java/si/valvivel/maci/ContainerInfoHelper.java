@@ -94,10 +94,8 @@ abstract public class ContainerInfoHelper
   }
   public static void write (OutputStream ostream, ContainerInfo value)
   {
-   java.lang.String tmp0=value.name;
-   ostream.write_string(tmp0);
-   int tmp1=value.h;
-   ostream.write_ulong(tmp1);
+   ostream.write_string(value.name);
+   ostream.write_ulong(value.h);
    ContainerHelper.write(ostream,value.reference);
    ulongSeqHelper.write(ostream,value.components);
   }
